@@ -1,0 +1,7 @@
+package com.rendarel.clouds.naven;
+
+/**
+ * Holds no members.
+ */
+public class Config {
+}
