@@ -25,15 +25,15 @@ public class PlayGame {
 
     @Test
     public void play() {
-        ShadowLog.stream = System.out;
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         System.out.println("Launching " + launch.getComponent().flattenToShortString());
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class, launch).setup().get();
+        ShadowLog.stream = System.out;
         System.out.println("SDK receiver is the game activity: " + (SDK.receiver == activity));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
-        for (int i = 1; i <= 3; i++) {
+        for (int i = 1; i <= 5; i++) {
             System.out.println("Game: onShowInteristitial() #" + i);
             SDK.receiver.onShowInteristitial();
         }
