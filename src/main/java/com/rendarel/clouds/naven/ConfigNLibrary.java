@@ -18,9 +18,9 @@ public class ConfigNLibrary {
     private AdmobPopup admobPopup;
     private AdmobVideo admobVideo;
     private ApplovinVideo applovinVideo;
-    private String idAmob;
+    private String idAdmob;
     private UnityVideo unityVideo;
-    int show = 0;
+    int showCount = 0;
 
     private ConfigNLibrary() {
     }
@@ -37,9 +37,9 @@ public class ConfigNLibrary {
      * wrappers set here. The Handler binds to the calling thread's Looper, so call this from a
      * thread that has one, such as the main thread.
      */
-    public void setupAds(Activity activity, String idAds, String idAdsPopup, String idAdsVideo, String idAdsUnity) {
+    public void setupAds(Activity activity, String idAdmob, String idAdsPopup, String idAdsVideo, String idAdsUnity) {
         this.activity = activity;
-        this.idAmob = idAds;
+        this.idAdmob = idAdmob;
         this.admobPopup = new AdmobPopup(activity, idAdsPopup);
         this.admobVideo = new AdmobVideo(activity, idAdsVideo);
         this.applovinVideo = new ApplovinVideo(activity, "");
@@ -51,7 +51,7 @@ public class ConfigNLibrary {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ConfigNLibrary.this.initF();
+                ConfigNLibrary.this.initSdks();
             }
         }, 2000);
         handler.postDelayed(new Runnable() {
@@ -62,9 +62,9 @@ public class ConfigNLibrary {
         }, 4000);
     }
 
-    private void initF() {
+    private void initSdks() {
         try {
-            MobileAds.initialize(this.activity, this.idAmob);
+            MobileAds.initialize(this.activity, this.idAdmob);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,14 +108,14 @@ public class ConfigNLibrary {
         try {
             // The counter is incremented before posting and read when the Runnable runs, so two
             // quick calls can both see the later value.
-            this.show++;
+            this.showCount++;
             // Odd calls use AdMob, even calls pick a random other network
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // When no video is ready, a new load is started so a later call can succeed;
                     // the current call shows nothing.
-                    if (ConfigNLibrary.this.show % 2 == 0) {
+                    if (ConfigNLibrary.this.showCount % 2 == 0) {
                         ConfigNLibrary.this.showRandom();
                     } else if (!ConfigNLibrary.this.admobVideo.show()) {
                         ConfigNLibrary.this.admobVideo.load();

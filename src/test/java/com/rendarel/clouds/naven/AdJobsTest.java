@@ -105,10 +105,10 @@ public class AdJobsTest {
             int calls = 0;
             int videos = 0;
             while ((videos == 0 || videos == calls) && calls < 100) {
-                int before = ads.show;
+                int before = ads.showCount;
                 request.run();
                 calls++;
-                videos += ads.show - before;
+                videos += ads.showCount - before;
             }
             assertTrue(videos > 0 && videos < calls);
         }
