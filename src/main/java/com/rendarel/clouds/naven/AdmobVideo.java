@@ -43,14 +43,10 @@ public class AdmobVideo extends AdsModel {
 
     @Override
     public boolean isLoad() {
-        boolean loaded = false;
         try {
             // Null is checked first, so calling this before init() returns false instead of
             // throwing.
-            if (!(this.rewardedVideoAd == null || !this.rewardedVideoAd.isLoaded())) {
-                loaded = true;
-            }
-            return loaded;
+            return this.rewardedVideoAd != null && this.rewardedVideoAd.isLoaded();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -62,7 +58,7 @@ public class AdmobVideo extends AdsModel {
         try {
             // Same readiness test as isLoad(), repeated inline; true means show() was called, not
             // that the video finished.
-            if (!(this.rewardedVideoAd == null || !this.rewardedVideoAd.isLoaded())) {
+            if (this.rewardedVideoAd != null && this.rewardedVideoAd.isLoaded()) {
                 this.rewardedVideoAd.show();
                 return true;
             }

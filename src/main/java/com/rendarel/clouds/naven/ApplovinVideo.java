@@ -52,13 +52,9 @@ public class ApplovinVideo extends AdsModel {
 
     @Override
     public boolean isLoad() {
-        boolean loaded = false;
         try {
             // A null ad short-circuits before the dialog is touched.
-            if (!(this.appLovinAd == null || !this.appLovinInterstitialAdDialog.isAdReadyToDisplay())) {
-                loaded = true;
-            }
-            return loaded;
+            return this.appLovinAd != null && this.appLovinInterstitialAdDialog.isAdReadyToDisplay();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
