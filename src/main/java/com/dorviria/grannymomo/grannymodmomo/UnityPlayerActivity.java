@@ -32,7 +32,7 @@ public class UnityPlayerActivity extends com.unity3d.player.UnityPlayerActivity 
     @Override
     public void onExit() {
         // The dialog is posted to the UI thread, so onExit may be called from any thread.
-        UnityPlayerActivity.this.runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             public void run() {
                 new AlertDialog.Builder(UnityPlayerActivity.this)
                         .setIcon(android.R.drawable.ic_dialog_alert)
@@ -135,10 +135,8 @@ public class UnityPlayerActivity extends com.unity3d.player.UnityPlayerActivity 
 
     @Override
     public void onShowInteristitial() {
-        // Yields 0 or 1 with equal odds, so the video and the popup are each shown about half the
-        // time.
-        int n = new Random().nextBoolean() ? 0 : 1;
-        if (n % 2 == 0) {
+        // A coin flip, so the video and the popup are each shown about half the time.
+        if (new Random().nextBoolean()) {
             ConfigNLibrary.getInstance().showVideo();
         } else {
             ConfigNLibrary.getInstance().showPopup();
@@ -148,8 +146,7 @@ public class UnityPlayerActivity extends com.unity3d.player.UnityPlayerActivity 
     @Override
     public void onShowAd(String str) {
         // Same coin flip as onShowInteristitial; str is ignored.
-        int n = new Random().nextBoolean() ? 0 : 1;
-        if (n % 2 == 0) {
+        if (new Random().nextBoolean()) {
             ConfigNLibrary.getInstance().showVideo();
         } else {
             ConfigNLibrary.getInstance().showPopup();

@@ -133,13 +133,11 @@ public class ConfigNLibrary {
             case 0:
                 if (!this.applovinVideo.show()) {
                     this.applovinVideo.load();
-                    return;
                 }
                 return;
             case 1:
                 if (!this.unityVideo.show()) {
                     this.unityVideo.load();
-                    return;
                 }
                 return;
             default:
