@@ -56,9 +56,8 @@ public class AdmobVideo extends AdsModel {
     @Override
     public boolean show() {
         try {
-            // Same readiness test as isLoad(), repeated inline; true means show() was called, not
-            // that the video finished.
-            if (this.rewardedVideoAd != null && this.rewardedVideoAd.isLoaded()) {
+            // True means show() was called, not that the video finished.
+            if (isLoad()) {
                 this.rewardedVideoAd.show();
                 return true;
             }
